@@ -1,5 +1,6 @@
 package coop.bancocredicoop.shared.dto;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
 
@@ -72,14 +73,24 @@ public class ClaveBupDTO extends AbstractDTO implements Comparable<ClaveBupDTO> 
 			return false;
 		}
 		ClaveBupDTO rhs = (ClaveBupDTO) object;
-		return this.compareTo(rhs) == 0;
+		return new EqualsBuilder().append(this.tipoDocumento, rhs.tipoDocumento)
+				.append(this.codProvincia, rhs.codProvincia).append(
+				this.numeroDocumentoNormalizado(), rhs.numeroDocumentoNormalizado()).isEquals();
 	}
 
 	@Override
 	public int hashCode() {
 		return new HashCodeBuilder(1639909737, 407799229).append(
 				this.tipoDocumento).append(this.codProvincia).append(
-				this.numeroDocumento).toHashCode();
+				this.numeroDocumentoNormalizado()).toHashCode();
+	}
+
+	private Object numeroDocumentoNormalizado() {
+		try {
+			return new Long(numeroDocumento);
+		} catch (NumberFormatException e) {
+			return numeroDocumento;
+		}
 	}
 
 }

@@ -68,6 +68,10 @@ public class SharedDTOTest {
 		assertFalse(clave.equals(clave(1, "20123456", 4)));
 		assertFalse(clave.equals(null));
 		assertFalse(clave.equals("20123456"));
+		assertEquals(clave(1, "9", 3).hashCode(), clave(1, "09", 3).hashCode());
+		assertFalse(new ClaveBupDTO().equals(clave));
+		assertEquals(new ClaveBupDTO(), new ClaveBupDTO());
+		assertEquals(clave(1, "A1", 3), clave(1, "A1", 3));
 	}
 
 	@Test
