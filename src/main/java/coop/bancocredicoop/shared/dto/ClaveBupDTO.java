@@ -43,8 +43,8 @@ public class ClaveBupDTO extends AbstractDTO implements Comparable<ClaveBupDTO> 
 		return codProvincia;
 	}
 
-	public void setCodProvincia(Short codigoEmision) {
-		this.codProvincia = codigoEmision;
+	public void setCodProvincia(Short codProvincia) {
+		this.codProvincia = codProvincia;
 	}
 
 	@Override
